@@ -274,7 +274,7 @@ public class MigrateRuntimeContextDependenciesRequest_ctype extends XSDBaseModel
     this.force = source.force;
     // The list is rebuilt by cloneList; with deep false the elements are shared with the source,
     // with deep true they are cloned as well.
-    this.nodemigrationparameter = XynaObject.<NodeMigrationParameter_ctype,NodeMigrationParameter_ctype>cloneList(source.nodemigrationparameter, NodeMigrationParameter_ctype.class, false, deep);
+    this.nodemigrationparameter = XynaObject.<NodeMigrationParameter_ctype>cloneList(source.nodemigrationparameter, NodeMigrationParameter_ctype.class, false, deep);
   }
 
   @Override

@@ -238,7 +238,7 @@ public class StartOrderResponse_ctype extends XSDBaseModel {
        * Two versions are equal only if the base members and both complex members, resolved at
        * their respective versions, compare equal.
        */
-      protected boolean memberEquals(com.gip.xyna.xdev.xfractmod.xmdm.XOUtils.ObjectVersionBase<GeneralXynaObject> o) {
+      protected boolean memberEquals(com.gip.xyna.xdev.xfractmod.xmdm.XOUtils.ObjectVersionBase o) {
          if (!super.memberEquals(o)) return false;
          ObjectVersion other = (ObjectVersion)o;
          StartOrderResponse_ctype xoc = (StartOrderResponse_ctype) this.xo;

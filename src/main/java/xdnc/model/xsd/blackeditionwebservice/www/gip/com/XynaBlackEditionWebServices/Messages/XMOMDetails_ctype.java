@@ -640,7 +640,7 @@ public class XMOMDetails_ctype extends  XSDBaseModel  {
               }
             }
             // The revision of this class is written with the type header.
-            String rev = com.gip.xyna.xfmg.xfctrl.revisionmgmt.RevisionManagement.getRevisionByClass(XMOMDetails_ctype.class);
+            Long rev = com.gip.xyna.xfmg.xfctrl.revisionmgmt.RevisionManagement.getRevisionByClass(XMOMDetails_ctype.class);
             XynaObject.XMLHelper.beginType(xml, __xmlTagName, "XMOMDetails_ctype", "xdnc.model.xsd.blackeditionwebservice.www.gip.com.XynaBlackEditionWebServices.Messages", objectId, refId, rev, refCache );
           }
           
