@@ -49,14 +49,14 @@ public abstract class XynaObject implements GeneralXynaObject {
     task.onUndeployment();
   }
 
-  /** A copy of the object: a deep one copies its members too. Null stays null. */
+  /** A member as a copy of the object takes it: a deep copy copies it, a shallow one shares it. */
   @SuppressWarnings("unchecked")
   public static <T extends GeneralXynaObject> T clone(T o, boolean deep) {
-    if (o == null) {
-      return null;
+    if (o == null || !deep) {
+      return o;
     }
     if (o instanceof XynaObject) {
-      return (T) ((XynaObject) o).clone(deep);
+      return (T) ((XynaObject) o).clone(true);
     }
     return (T) o.clone();
   }
