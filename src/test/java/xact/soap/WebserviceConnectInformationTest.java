@@ -36,7 +36,7 @@ public class WebserviceConnectInformationTest {
   @After
   public void stopHost() {
     XynaFactory.setFactoryServer(false);
-    System.clearProperty("xyna.xdev.xfractmod.xmdm.versioning");
+    System.clearProperty("useVersioningConfig");
   }
 
   @Test
@@ -95,7 +95,7 @@ public class WebserviceConnectInformationTest {
   @Test
   public void memberHistoryKeepsOldValuesForOlderVersions() {
     XynaFactory.setFactoryServer(true);
-    System.setProperty("xyna.xdev.xfractmod.xmdm.versioning", "4");
+    System.setProperty("useVersioningConfig", "4");
     WebserviceConnectInformation info = info();
     WebserviceEndpoint endpoint = info.getWebserviceEndpoint();
 
@@ -118,7 +118,7 @@ public class WebserviceConnectInformationTest {
     info.collectChanges(versions.get(0), versions.get(1), new IdentityHashMap<GeneralXynaObject, com.gip.xyna.utils.misc.DataRangeCollection>(), inRange);
     assertEquals(Arrays.asList(versions.get(1)), new ArrayList<Long>(inRange));
 
-    System.setProperty("xyna.xdev.xfractmod.xmdm.versioning", "0");
+    System.setProperty("useVersioningConfig", "0");
     info.setConnectTimeoutMS(5);
     assertEquals(5, info.versionedGetConnectTimeoutMS(beforeAll));
   }

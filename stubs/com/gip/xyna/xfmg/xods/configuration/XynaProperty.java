@@ -4,7 +4,7 @@ package com.gip.xyna.xfmg.xods.configuration;
 public class XynaProperty {
 
   /** Object versioning mode of the data types; member history is kept at 4. */
-  public static final XynaProperty useVersioningConfig = new XynaProperty("xyna.xdev.xfractmod.xmdm.versioning", 0);
+  public static final XynaProperty useVersioningConfig = new XynaProperty("useVersioningConfig", 0);
 
   private final String name;
   private final int defaultValue;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the workflow host: where a deployed type's service implementation jars lie, below the
- * folder that the system property xyna.mdm.dir names (default: mdm).
+ * folder that the system property mdm.dir names (default: mdm).
  */
 package com.gip.xyna.xprc.xfractwfe.generation;
 
@@ -9,7 +9,7 @@ import java.io.File;
 public class DOM {
 
   public static String getDeployedJarFilePathInMDM(String fqClassName, long revision) {
-    String base = System.getProperty("xyna.mdm.dir", "mdm");
+    String base = System.getProperty("mdm.dir", "mdm");
     return base + File.separator + revision + File.separator + fqClassName.replace('.', File.separatorChar) + File.separator;
   }
 }
