@@ -21,11 +21,4 @@ public class DataRangeCollection {
   public TreeSet<Long> getDataPoints(long start, long end) {
     return new TreeSet<Long>(dataPoints.subSet(start, false, end, true));
   }
-
-  /** True where a change lies between the two versions. */
-  public boolean hasChangeBetween(long v1, long v2) {
-    long lo = Math.min(v1, v2);
-    long hi = Math.max(v1, v2);
-    return !dataPoints.subSet(lo, false, hi, true).isEmpty();
-  }
 }

@@ -128,10 +128,6 @@ public class XOUtils {
       this.updater = updater;
     }
 
-    List<T> getInnerList() {
-      return list;
-    }
-
     public T get(int index) {
       return list.get(index);
     }
