@@ -7,10 +7,6 @@ public class DataRangeCollection {
 
   private final TreeSet<Long> dataPoints = new TreeSet<Long>();
 
-  public void add(long dataPoint) {
-    dataPoints.add(dataPoint);
-  }
-
   public void addAll(Iterable<Long> points) {
     for (Long p : points) {
       dataPoints.add(p);
