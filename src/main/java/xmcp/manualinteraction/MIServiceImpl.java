@@ -15,8 +15,7 @@ public class MIServiceImpl {
    * The host only takes the answers Continue, Retry and Abort.
    */
   public static Result WaitForMI(XynaOrderServerExtension correlatedXynaOrder, Reason reason, Type type, UserGroup userGroup, Todo todo) throws XynaException {
-    String answer = ManualInteractionManagement.waitForAnswer(correlatedXynaOrder.getId(),
-                                                              reason == null ? null : reason.getReason(),
+    String answer = ManualInteractionManagement.waitForAnswer(reason == null ? null : reason.getReason(),
                                                               type == null ? null : type.getType(),
                                                               userGroup == null ? null : userGroup.getUserGroup(),
                                                               todo == null ? null : todo.getTodo());

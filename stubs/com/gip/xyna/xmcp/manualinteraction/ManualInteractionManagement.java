@@ -17,20 +17,18 @@ public class ManualInteractionManagement {
   public static final String RETRY = "Retry";
   public static final String ABORT = "Abort";
 
-  /** One manual interaction: what it asks of whom, for which order, and the answer once given. */
+  /** One manual interaction: what it asks of whom, and the answer once given. */
   public static class ManualInteractionEntry {
 
     private final long id;
-    private final long orderId;
     private final String reason;
     private final String type;
     private final String userGroup;
     private final String todo;
     private String answer;
 
-    private ManualInteractionEntry(long id, long orderId, String reason, String type, String userGroup, String todo) {
+    private ManualInteractionEntry(long id, String reason, String type, String userGroup, String todo) {
       this.id = id;
-      this.orderId = orderId;
       this.reason = reason;
       this.type = type;
       this.userGroup = userGroup;
@@ -39,10 +37,6 @@ public class ManualInteractionManagement {
 
     public long getId() {
       return id;
-    }
-
-    public long getOrderId() {
-      return orderId;
     }
 
     public String getReason() {
@@ -66,12 +60,12 @@ public class ManualInteractionManagement {
   private static long nextId = 1;
 
   /**
-   * Opens a manual interaction for the order and waits until a person answers it; returns the
+   * Opens a manual interaction and waits until a person answers it; returns the
    * answer word. An interrupted wait withdraws the interaction.
    */
-  public static String waitForAnswer(long orderId, String reason, String type, String userGroup, String todo) throws XynaException {
+  public static String waitForAnswer(String reason, String type, String userGroup, String todo) throws XynaException {
     synchronized (open) {
-      ManualInteractionEntry entry = new ManualInteractionEntry(nextId++, orderId, reason, type, userGroup, todo);
+      ManualInteractionEntry entry = new ManualInteractionEntry(nextId++, reason, type, userGroup, todo);
       open.put(entry.id, entry);
       try {
         while (entry.answer == null) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the workflow host: wraps an object for serialization so that it is read back through
- * the class loaders it was loaded by.
+ * the thread's context class loader, which finds the deployed classes. The class loaders handed in
+ * are not needed for that.
  */
 package com.gip.xyna.xfmg.xfctrl.classloading.persistence;
 
@@ -17,15 +18,13 @@ public class SerializableClassloadedObject implements Serializable {
   private static final long serialVersionUID = 1L;
 
   private transient Object object;
-  private transient ClassLoader[] classLoaders;
 
   public SerializableClassloadedObject(Object object) {
-    this(object, object == null ? new ClassLoader[0] : new ClassLoader[] {object.getClass().getClassLoader()});
+    this.object = object;
   }
 
   public SerializableClassloadedObject(Object object, ClassLoader[] classLoaders) {
-    this.object = object;
-    this.classLoaders = classLoaders;
+    this(object);
   }
 
   public Object getObject() {
@@ -60,6 +59,5 @@ public class SerializableClassloadedObject implements Serializable {
     }) {
       object = ois.readObject();
     }
-    classLoaders = new ClassLoader[] {object == null ? null : object.getClass().getClassLoader()};
   }
 }
